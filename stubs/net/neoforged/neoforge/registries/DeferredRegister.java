@@ -1,0 +1,58 @@
+// Stand-in for NeoForge's class.
+package net.neoforged.neoforge.registries;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.item.Item;
+import net.neoforged.bus.api.IEventBus;
+
+public class DeferredRegister<T> {
+    final String namespace;
+    private final Map<DeferredHolder<T, ?>, Supplier<? extends T>> entries = new LinkedHashMap<>();
+
+    DeferredRegister(String namespace) {
+        this.namespace = namespace;
+    }
+
+    public static <T> DeferredRegister<T> create(ResourceKey<T> registry, String namespace) {
+        return new DeferredRegister<>(namespace);
+    }
+
+    public static Items createItems(String namespace) {
+        return new Items(namespace);
+    }
+
+    public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) {
+        return add(new DeferredHolder<>(new Identifier(namespace, name)), supplier);
+    }
+
+    <H extends DeferredHolder<T, ?>> H add(H holder, Supplier<? extends T> supplier) {
+        entries.put(holder, supplier);
+        return holder;
+    }
+
+    public void register(IEventBus bus) {
+        bus.addListener(RegisterEvent.class, event -> entries.forEach((holder, supplier) -> holder.bind(supplier.get())));
+    }
+
+    public Collection<DeferredHolder<T, ?>> getEntries() {
+        return entries.keySet();
+    }
+
+    public static class Items extends DeferredRegister<Item> {
+        Items(String namespace) {
+            super(namespace);
+        }
+
+        public <I extends Item> DeferredItem<I> registerItem(String name, Function<Item.Properties, ? extends I> function) {
+            Identifier id = new Identifier(namespace, name);
+            return add(new DeferredItem<>(id), () -> function.apply(new Item.Properties().setId(new ResourceKey<>(id))));
+        }
+    }
+}
