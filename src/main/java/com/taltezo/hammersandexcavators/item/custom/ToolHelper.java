@@ -22,12 +22,12 @@ public class ToolHelper {
         Vec3 endPos = eyePos.add(viewVec.x * 20.0D, viewVec.y * 20.0D, viewVec.z * 20.0D);
 
         AABB aabb = new AABB(initialPos);
-        Optional<Vec3> optional = aabb.clip(eyePos, endPos);
+        Optional<Vec3> hit = aabb.clip(eyePos, endPos);
 
         Direction face = Direction.UP; // Default fallback
         
-        if (optional.isPresent()) {
-            Vec3 hitVec = optional.get();
+        if (hit.isPresent()) {
+            Vec3 hitVec = hit.get();
             double xDist = hitVec.x - initialPos.getX();
             double yDist = hitVec.y - initialPos.getY();
             double zDist = hitVec.z - initialPos.getZ();
